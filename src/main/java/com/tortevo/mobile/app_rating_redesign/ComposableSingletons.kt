@@ -1,0 +1,39 @@
+package com.tortevo.mobile.app_rating_redesign
+
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.tortevo.mobile.R
+
+/**
+ * The suppressions allow the backtick names containing '$' and '-', which break the usual naming
+ * rules.
+ */
+@Suppress("ObjectPropertyName", "ClassName")
+internal object `ComposableSingletons$AppRatingScreenNegativeFragmentKt` {
+    /**
+     * Kept as one object property, so the same lambda instance is reused; it depends on the shared
+     * fontFamily.
+     */
+    val `lambda-1`: @Composable () -> Unit = {
+        Text(
+            text = stringResource(R.string.please_let_us_know),
+            modifier = Modifier.wrapContentSize(align = Alignment.BottomStart),
+            color = colorResource(id = R.color.dark_gray),
+            fontSize = 16.sp,
+            style = TextStyle(
+                fontWeight = FontWeight.Normal,
+                fontFamily = fontFamily,
+                letterSpacing = 0.01.sp,
+                lineHeight = 22.sp
+            )
+        )
+    }
+}
