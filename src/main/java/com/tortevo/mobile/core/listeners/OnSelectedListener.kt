@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.listeners
+
+interface OnSelectedListener {
+    fun onSelect()
+}
