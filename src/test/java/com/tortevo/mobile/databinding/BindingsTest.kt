@@ -1,6 +1,7 @@
 package com.tortevo.mobile.databinding
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    // Themed with the app's theme, as the fragments' activity is.
+    private val context: Context = ApplicationProvider.getApplicationContext<Context>()
+        .let { ContextThemeWrapper(it, it.applicationInfo.theme) }
     private val calls = mutableListOf<Any>()
 
     private fun <T : ViewDataBinding> inflate(layout: Int): T =
