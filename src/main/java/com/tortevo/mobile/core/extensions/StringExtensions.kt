@@ -1,0 +1,3 @@
+package com.tortevo.mobile.core.extensions
+
+fun String?.toDoubleOr(default: Double): Double = this?.toDoubleOrNull() ?: default
