@@ -47,7 +47,7 @@ class WorkoutsTest {
     private fun attr(code: String, value: String?, metric: String? = null) = SimpleAttributeDTO(code, value, metric)
 
     private fun sprint(vararg attributes: Serializable) = AdvancedSprint8DetailsAdapter(
-        AdvancedSprint8DetailsView(), DateTimeUseCase(), LocalisationUseCase(context), context
+        AdvancedSprint8DetailsView(), DateTimeUseCase(), LocalisationUseCase(), context
     ).getViewModel(exercise(*attributes))
 
     private fun line(build: StringBuilder.() -> Unit) = StringBuilder().apply(build).toString()
