@@ -66,7 +66,7 @@ class WorkoutsTest {
         )
         val intent = Intent(context, AdvancedSprint8DetailsActivity::class.java).putExtra("EXTRA_EXERCISE", exercise)
         val activity = Robolectric.buildActivity(AdvancedSprint8DetailsActivity::class.java, intent).setup().get()
-        val layout = activity.findViewById<View>(R.id.sprint8_date).parent as ViewGroup
+        val layout = activity.findViewById<View>(R.id.sprint8_date)!!.parent as ViewGroup
         // 23:30 UTC is already the next day in Berlin.
         assertEquals(
             listOf("Mar 6, 2024", "Bike — Sprint 8", "42", "25", "15", "5.3 km", "1 h 5 m", "300",

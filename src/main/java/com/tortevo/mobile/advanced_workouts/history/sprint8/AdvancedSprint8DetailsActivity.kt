@@ -2,6 +2,7 @@ package com.tortevo.mobile.advanced_workouts.history.sprint8
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import com.tortevo.mobile.advanced_workouts.history.sprint8.listeners.IAdvancedSprint8DetailsActionsListener
 import com.tortevo.mobile.advanced_workouts.history.sprint8.view.AdvancedSprint8DetailsView
 import dagger.android.AndroidInjection
@@ -19,7 +20,7 @@ class AdvancedSprint8DetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(view.createView(findViewById(android.R.id.content)))
+        setContentView(view.createView(ActivityCompat.requireViewById(this, android.R.id.content)))
         actionsListener.onViewCreated()
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.history.sprint8.view
 
+import android.view.View
 import android.widget.TextView
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.sprint8.viewmodel.AdvancedSprint8DetailsViewModel
@@ -25,6 +26,6 @@ class AdvancedSprint8DetailsView @Inject constructor() :
             R.id.sprint8_incline to sprintAvgInclineText,
             R.id.sprint8_heart_rate to avgHrText,
             R.id.sprint8_sprints to sprintDurationList.orEmpty().joinToString("  ")
-        ).forEach { (id, text) -> root.findViewById<TextView>(id).text = text }
+        ).forEach { (id, text) -> (root.findViewById<View>(id) as TextView).text = text }
     }
 }
