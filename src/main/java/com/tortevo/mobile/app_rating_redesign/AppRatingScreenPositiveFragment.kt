@@ -29,8 +29,8 @@ class AppRatingScreenPositiveFragment : BottomSheetDialogFragment() {
                     // a child of AppRatingBottomSheetFragment. Under any other parent, or with no
                     // parent, the cast throws and the sheet fails to show.
                     AppRatingPositiveScreen(
-                        onRateAppClickListener = (parentFragment as AppRatingBottomSheetFragment)::goToMarket,
-                        onAskLaterClickListener = (parentFragment as AppRatingBottomSheetFragment)::postpone
+                        onPositiveClick = (parentFragment as AppRatingBottomSheetFragment)::goToMarket,
+                        onAskLaterClick = (parentFragment as AppRatingBottomSheetFragment)::postpone
                     )
                 }
             }

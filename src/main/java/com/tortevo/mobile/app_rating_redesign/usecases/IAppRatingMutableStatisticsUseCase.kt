@@ -1,0 +1,6 @@
+package com.tortevo.mobile.app_rating_redesign.usecases
+
+interface IAppRatingMutableStatisticsUseCase {
+    fun postpone()
+    fun clear()
+}

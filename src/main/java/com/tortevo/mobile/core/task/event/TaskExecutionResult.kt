@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.task.event
+
+enum class TaskExecutionResult {
+    SUCCESS,
+    FAILURE
+}
