@@ -1,8 +1,8 @@
 package com.tortevo.mobile.app_rating_redesign
 
+import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
@@ -114,13 +114,16 @@ class AppRatingSheetTest {
     @Test
     fun okSureOpensMarketOrStorePageAndThanks() {
         val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
-        val store = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "store"; name = "S" } }
-        shadowOf(activity.packageManager).addResolveInfoForIntent(market, store)
+        val store = ComponentName("store", "store.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(store)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(
+            store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") }
+        )
         click(R.string.yes_i_like_it, R.string.ok_sure)
         assertEquals(market.data, shadowOf(activity).nextStartedActivity.data)
         node(R.string.your_feedback_will_ensure).assertIsDisplayed()
 
-        shadowOf(activity.packageManager).removeResolveInfosForIntent(market, "store")
+        shadowOf(activity.packageManager).removeActivity(store)
         rule.activityRule.scenario.recreate()
         click(R.string.yes_i_like_it, R.string.ok_sure)
         assertEquals(
