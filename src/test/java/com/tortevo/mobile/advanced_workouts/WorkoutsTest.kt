@@ -135,6 +135,9 @@ class WorkoutsTest {
                     durationText, avgHrText, sprintAvgInclineText, avgPaceText)
             }
         )
+        assertEquals(listOf("0", "0"), sprint(MatrixSprint8AttributeDTO(emptyList())).run {
+            listOf(sprintMaxDurationSec, sprintAvgDurationSec)
+        })
         val zero = ExerciseListAttributes(totalSweatScore = 0, weight = 0.0, duration = 0, reps = 0, distance = 0.0)
         for (attrs in listOf(ExerciseListAttributes(), zero)) {
             val text = line {
@@ -165,6 +168,7 @@ class WorkoutsTest {
     fun metersAndFeetSwitchToKmAndMiAt100() {
         assertEquals("99 m ", distance(99.9))
         assertEquals("0.10 km ", distance(100.0))
+        assertEquals("0.29 km ", distance(290.0))
         assertEquals("99 ft ", distance(99.0, metric = false))
         assertEquals("1.00 mi ", distance(5280.0, metric = false))
     }

@@ -6,9 +6,9 @@ import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.list.model.ExerciseListAttributes
 import com.tortevo.mobile.core.model.metrics.DistanceMetric
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Locale
-
-import kotlin.math.floor
 
 /**
  * Appends nothing when the sweat score is null. A zero score is still shown.
@@ -68,9 +68,10 @@ fun StringBuilder.appendDuration(attrs: ExerciseListAttributes, setsCount: Int, 
 }
 
 /**
- * Truncates rather than rounds to two decimals, e.g. 1.239 becomes 1.23.
+ * Truncates rather than rounds to two decimals, e.g. 1.239 becomes 1.23. The shortest decimal form
+ * is truncated, so 0.29 stays 0.29.
  */
-fun Double.roundDouble() = floor(this * 100) / 100
+fun Double.roundDouble() = BigDecimal.valueOf(this).setScale(2, RoundingMode.FLOOR).toDouble()
 
 fun StringBuilder.appendSets(attrs: ExerciseListAttributes, setsCount: Int, context: Context) {
     if (setsCount != 0) {

@@ -76,11 +76,11 @@ class AdvancedSprint8DetailsAdapter @Inject constructor(
                 "average_pace" -> averagePace = it
             }
         }
-        // Entries that do not parse become 0.0. A null list becomes a single 0.0, so the max and
-        // average both format as "0".
+        // Entries that do not parse become 0.0. A null or empty list becomes a single 0.0, so the
+        // max and average both format as "0".
         val sprintEntries = (matrixAttribute.dataList?.map {
             StringUtils.parseToDouble(it, 0.0)
-        } ?: listOf(0.0))
+        }?.ifEmpty { null } ?: listOf(0.0))
         val dateText = getDateText(data)
         // Locale.US fixes only the template; the label and string are inserted unchanged.
         val title = String.format(
