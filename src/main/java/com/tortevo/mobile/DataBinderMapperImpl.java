@@ -24,17 +24,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        String name = LAYOUTS.get(layoutId);
-        if (name == null) {
-            return null;
-        }
-        Object tag = view.getTag();
-        if (tag == null) {
-            throw new RuntimeException("view must have a tag");
-        }
-        if (!("layout/" + name + "_0").equals(tag)) {
-            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
-        }
         if (layoutId == R.layout.fragment_email_consent) {
             return new FragmentEmailConsentBindingImpl(component, view);
         }
@@ -44,7 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_profile_privacy) {
             return new FragmentProfilePrivacyBindingImpl(component, view);
         }
-        return new ListChildItemFirstVisitBindingImpl(component, view);
+        if (layoutId == R.layout.list_child_item_first_visit) {
+            return new ListChildItemFirstVisitBindingImpl(component, view);
+        }
+        return null;
     }
 
     @Override

@@ -1,19 +1,15 @@
 package com.tortevo.mobile.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 import com.tortevo.mobile.email_onboarding.email_consent.presenter.EmailConsentActionsListener;
 
@@ -53,13 +49,4 @@ public abstract class FragmentEmailConsentBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable EmailConsentActionsListener listener);
-
-    @NonNull
-    public static FragmentEmailConsentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentEmailConsentBinding>inflateInternal(inflater, R.layout.fragment_email_consent, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentEmailConsentBinding bind(@NonNull View view) {
-        return (FragmentEmailConsentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_email_consent);
-    }
 }

@@ -1,16 +1,12 @@
 package com.tortevo.mobile.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tortevo.mobile.R;
 import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.presenter.PrivacyPolicyActionsListener;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoCheckBox;
@@ -32,13 +28,4 @@ public abstract class FragmentPrivacyPolicyBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable PrivacyPolicyActionsListener listener);
-
-    @NonNull
-    public static FragmentPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentPrivacyPolicyBinding>inflateInternal(inflater, R.layout.fragment_privacy_policy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentPrivacyPolicyBinding bind(@NonNull View view) {
-        return (FragmentPrivacyPolicyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_privacy_policy);
-    }
 }

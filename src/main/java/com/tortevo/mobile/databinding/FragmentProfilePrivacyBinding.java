@@ -1,19 +1,15 @@
 package com.tortevo.mobile.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.tortevo.mobile.R;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyActionsListener;
 import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewmodel.ProfilePrivacyViewModel;
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2;
@@ -46,13 +42,4 @@ public abstract class FragmentProfilePrivacyBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable ProfilePrivacyActionsListener listener);
 
     public abstract void setViewModel(@Nullable ProfilePrivacyViewModel viewModel);
-
-    @NonNull
-    public static FragmentProfilePrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentProfilePrivacyBinding>inflateInternal(inflater, R.layout.fragment_profile_privacy, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentProfilePrivacyBinding bind(@NonNull View view) {
-        return (FragmentProfilePrivacyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_privacy);
-    }
 }

@@ -1,13 +1,10 @@
 package com.tortevo.mobile.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -38,13 +35,4 @@ public abstract class ListChildItemFirstVisitBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable OnSelectedListener listener);
 
     public abstract void setViewModel(@Nullable FirstVisitChildViewModel viewModel);
-
-    @NonNull
-    public static ListChildItemFirstVisitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ListChildItemFirstVisitBinding>inflateInternal(inflater, R.layout.list_child_item_first_visit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ListChildItemFirstVisitBinding bind(@NonNull View view) {
-        return (ListChildItemFirstVisitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_child_item_first_visit);
-    }
 }

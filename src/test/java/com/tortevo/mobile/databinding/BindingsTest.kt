@@ -25,7 +25,6 @@ import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitChildViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,13 +131,5 @@ class BindingsTest {
         b.switch.performClick()
         b.nickname.setText("Max")
         b.continueBtn.performClick()
-    }
-
-    @Test
-    fun staticInflateReachesTheImplAndBindRejectsAnotherLayoutsView() {
-        val b = FragmentPrivacyPolicyBinding.inflate(LayoutInflater.from(context), null, false)
-        assertTrue(b is FragmentPrivacyPolicyBindingImpl)
-        val other = View(context).apply { tag = "layout/fragment_email_consent_0" }
-        assertThrows(IllegalArgumentException::class.java) { FragmentPrivacyPolicyBinding.bind(other) }
     }
 }
