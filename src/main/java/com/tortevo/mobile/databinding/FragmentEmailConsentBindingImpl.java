@@ -86,8 +86,8 @@ public class FragmentEmailConsentBindingImpl extends FragmentEmailConsentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 5 is used by this layout. Any other id returns false and is ignored.
-        if (5 == variableId) {
+        // Only BR.listener is used by this layout. Any other id returns false and is ignored.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.email_onboarding.email_consent.presenter.EmailConsentActionsListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentEmailConsentBindingImpl extends FragmentEmailConsentBinding
             // bit alone makes executeBindings do nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class FragmentEmailConsentBindingImpl extends FragmentEmailConsentBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.tortevo.mobile.email_onboarding.email_consent.presenter.EmailConsentActionsListener Listener = mListener;
+        com.tortevo.mobile.email_onboarding.email_consent.presenter.EmailConsentActionsListener listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -149,20 +149,20 @@ public class FragmentEmailConsentBindingImpl extends FragmentEmailConsentBinding
         // (mCallback180) and reports false. With a null listener either click does nothing.
         switch(sourceId) {
             case 1: {
-                // Listener != null
-                listenerJavaLangObjectNull = (Listener) != (null);
+                // listener != null
+                listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    Listener.onEmailConsent(true);
+                    listener.onEmailConsent(true);
                 }
                 break;
             }
             case 2: {
-                // Listener != null
-                listenerJavaLangObjectNull = (Listener) != (null);
+                // listener != null
+                listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    Listener.onEmailConsent(false);
+                    listener.onEmailConsent(false);
                 }
                 break;
             }

@@ -87,10 +87,10 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyActionsListener) variable);
         }
-        else if (15 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewmodel.ProfilePrivacyViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -66,10 +66,10 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
         }
-        else if (15 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitChildViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 
