@@ -131,7 +131,7 @@ class WorkoutsTest {
         assertEquals(
             listOf("0", "0", "0", "0", "", "", "", "", ""),
             with(vm) {
-                listOf(sweatenScore, sprintMaxDurationSec, sprintAvgDurationSec, caloriesText, distanceText,
+                listOf(sweatScore, sprintMaxDurationSec, sprintAvgDurationSec, caloriesText, distanceText,
                     durationText, avgHrText, sprintAvgInclineText, avgPaceText)
             }
         )

@@ -89,7 +89,7 @@ class AdvancedSprint8DetailsAdapter @Inject constructor(
             data.label,
             context.getString(R.string.sprint8)
         )
-        val sweatenScore = matrixAttribute.totalSweatScore.toString()
+        val sweatScore = matrixAttribute.totalSweatScore.toString()
         val sprintMax = decimalFormat.format(Collections.max(sprintEntries))
         val sprintAvg = decimalFormat.format(sprintEntries.average())
         val distanceText = getDistanceWithMeasurement(distance)
@@ -103,7 +103,7 @@ class AdvancedSprint8DetailsAdapter @Inject constructor(
         return AdvancedSprint8DetailsViewModel(
             dateText = dateText,
             sprintTitle = title,
-            sweatenScore = sweatenScore,
+            sweatScore = sweatScore,
             sprintMaxDurationSec = sprintMax,
             sprintAvgDurationSec = sprintAvg,
             distanceText = distanceText,

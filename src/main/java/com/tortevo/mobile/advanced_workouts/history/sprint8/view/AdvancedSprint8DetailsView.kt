@@ -16,7 +16,7 @@ class AdvancedSprint8DetailsView @Inject constructor() :
         mapOf(
             R.id.sprint8_date to dateText,
             R.id.sprint8_title to sprintTitle,
-            R.id.sprint8_sweat_score to sweatenScore,
+            R.id.sprint8_sweat_score to sweatScore,
             R.id.sprint8_max to sprintMaxDurationSec,
             R.id.sprint8_avg to sprintAvgDurationSec,
             R.id.sprint8_distance to distanceText,

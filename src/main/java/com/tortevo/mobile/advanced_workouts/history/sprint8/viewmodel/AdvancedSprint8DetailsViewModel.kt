@@ -3,7 +3,7 @@ package com.tortevo.mobile.advanced_workouts.history.sprint8.viewmodel
 class AdvancedSprint8DetailsViewModel(
     val dateText: String,
     val sprintTitle: String,
-    val sweatenScore: String,
+    val sweatScore: String,
     val sprintMaxDurationSec: String,
     val sprintAvgDurationSec: String,
     val distanceText: String,
