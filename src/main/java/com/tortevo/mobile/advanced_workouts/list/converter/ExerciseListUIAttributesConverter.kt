@@ -85,17 +85,16 @@ fun StringBuilder.appendReps(attrs: ExerciseListAttributes, setsCount: Int, cont
     if (attrs.reps != null && attrs.reps != 0) {
         appendSeparatorIfNeeded()
         appendAverageSymbolIfNeeded(setsCount)
-        append(String.format(Locale.US, "%s %s ", attrs.reps.toString(), context.getString((R.string.reps))))
+        append(String.format(Locale.US, "%s %s ", attrs.reps.toString(), context.getString(R.string.reps)))
     }
 }
 
-@Suppress("BooleanMethodIsAlwaysInverted")
 fun StringBuilder.appendDistance(attrs: ExerciseListAttributes,
                                  setsCount: Int, isMetricSystem: Boolean, context: Context) {
     if (attrs.distance != null && attrs.distance != 0.0) {
         var unitsAbbr: String
         /*True when the distance is given in meters or feet*/
-        val bigUnits: Boolean = if (isMetricSystem) {
+        val smallUnits: Boolean = if (isMetricSystem) {
             if (!attrs.hasKilometersOrMiles) {
                 unitsAbbr = context.getString(com.tortevo.mobile.base.R.string.unit_m)
                 true
@@ -114,7 +113,7 @@ fun StringBuilder.appendDistance(attrs: ExerciseListAttributes,
         }
         appendSeparatorIfNeeded()
         appendAverageSymbolIfNeeded(setsCount)
-        if (bigUnits) {
+        if (smallUnits) {
             // Fractional meters or feet are dropped before the threshold check.
             val distance = attrs.distance?.toInt() ?: 0
             // At 100 or more, the value is converted to km or mi, e.g. 150 m is shown as 0.15 km.
