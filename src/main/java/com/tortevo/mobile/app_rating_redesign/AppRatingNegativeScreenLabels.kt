@@ -12,17 +12,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.tortevo.mobile.R
 
-/**
- * The suppressions allow the backtick names containing '$' and '-', which break the usual naming
- * rules.
- */
-@Suppress("ObjectPropertyName", "ClassName")
-internal object `ComposableSingletons$AppRatingScreenNegativeFragmentKt` {
+internal object AppRatingNegativeScreenLabels {
     /**
      * Kept as one object property, so the same lambda instance is reused; it depends on the shared
      * fontFamily.
      */
-    val `lambda-1`: @Composable () -> Unit = {
+    val feedbackLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.please_let_us_know),
             modifier = Modifier.wrapContentSize(align = Alignment.BottomStart),

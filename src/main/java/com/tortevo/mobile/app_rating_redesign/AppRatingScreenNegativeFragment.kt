@@ -1,6 +1,5 @@
 package com.tortevo.mobile.app_rating_redesign
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,8 +48,7 @@ class AppRatingScreenNegativeFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val context: Context = requireContext()
-        return ComposeView(context).apply {
+        return ComposeView(requireContext()).apply {
             setContent {
                 NpTheme {
                     // The casts run when the content is composed. They throw if parentFragment is
@@ -90,7 +88,7 @@ private fun AppRatingNegativeScreen(onSendFeedbackClick: (String) -> Unit, onAsk
                 .padding(top = 37.dp, bottom = 28.dp)
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            label = `ComposableSingletons$AppRatingScreenNegativeFragmentKt`.`lambda-1`,
+            label = AppRatingNegativeScreenLabels.feedbackLabel,
             colors = TextFieldDefaults.textFieldColors(
                 backgroundColor = Color.White,
                 cursorColor = Color.Black,
