@@ -120,7 +120,7 @@ class AppRatingBottomSheetFragment : BottomSheetDialogFragment(), IAppRatingNavi
     // Falls back to the Play Store web page when no market app can handle the intent
     private fun marketIntent(): Intent {
         // Throws if called while the fragment is detached from its context.
-        val packageId: String = context?.packageName!!
+        val packageId: String = context!!.packageName
         var intent: Intent = packageManagerExtension.getMarketIntent(packageId)
         if (!packageManagerExtension.canLaunch(intent)) {
             intent = packageManagerExtension.getPlayStoreBrowserIntent(packageId)
